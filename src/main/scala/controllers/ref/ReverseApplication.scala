@@ -11,19 +11,19 @@ class ReverseApplication {
 
 
 def storeToken(): HandlerRef[_] = new HandlerRef(
-   controllers.Application.storeToken(), HandlerDef(this, "controllers.Application", "storeToken", Seq(), "POST", """""", Routes.prefix + """storeToken"""))
+   controllers.Application.storeToken(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "storeToken", Seq(), "POST", """""", Routes.prefix + """storeToken"""))
                         
 
 def mobile(): HandlerRef[_] = new HandlerRef(
-   controllers.Application.mobile(), HandlerDef(this, "controllers.Application", "mobile", Seq(), "GET", """Mobile""", Routes.prefix + """mobile"""))
+   controllers.Application.mobile(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "mobile", Seq(), "GET", """Mobile""", Routes.prefix + """mobile"""))
                         
 
 def login(): HandlerRef[_] = new HandlerRef(
-   controllers.Application.login(), HandlerDef(this, "controllers.Application", "login", Seq(), "GET", """""", Routes.prefix + """login"""))
+   controllers.Application.login(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "login", Seq(), "GET", """""", Routes.prefix + """login"""))
                         
 
 def loginComplete(): HandlerRef[_] = new HandlerRef(
-   controllers.Application.loginComplete(), HandlerDef(this, "controllers.Application", "loginComplete", Seq(), "POST", """""", Routes.prefix + """loginComplete"""))
+   controllers.Application.loginComplete(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "loginComplete", Seq(), "POST", """""", Routes.prefix + """loginComplete"""))
                         
 
 /**
@@ -31,7 +31,7 @@ def loginComplete(): HandlerRef[_] = new HandlerRef(
  * the route comment, with its leading space kept.
  */
 def index(): HandlerRef[_] = new HandlerRef(
-   controllers.Application.index(), HandlerDef(this, "controllers.Application", "index", Seq(), "GET", """ Home page""", Routes.prefix + """"""))
+   controllers.Application.index(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "index", Seq(), "GET", """ Home page""", Routes.prefix + """"""))
                         
 
 }

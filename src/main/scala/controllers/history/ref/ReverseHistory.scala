@@ -10,7 +10,7 @@ package controllers.history.ref {
      * forms.
      */
     def getPlayback(): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-      controllers.history.History.getPlayback(), HandlerDef(this, "controllers.history.History", "getPlayback", Seq(), "POST", """""", _prefix + """history/playback""")
+      controllers.history.History.getPlayback(), HandlerDef(this.getClass.getClassLoader, "", "controllers.history.History", "getPlayback", Seq(), "POST", """""", _prefix + """history/playback""")
     )
   
     /**
@@ -18,18 +18,18 @@ package controllers.history.ref {
      * stay in step with the controller's parameter.
      */
     def getGenres(week:Int): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-      controllers.history.History.getGenres(week), HandlerDef(this, "controllers.history.History", "getGenres", Seq(classOf[Int]), "POST", """""", _prefix + """history/genres/$week<[^/]+>""")
+      controllers.history.History.getGenres(week), HandlerDef(this.getClass.getClassLoader, "", "controllers.history.History", "getGenres", Seq(classOf[Int]), "POST", """""", _prefix + """history/genres/$week<[^/]+>""")
     )
   
     /**
      * push is the only route here whose sixth HandlerDef argument is non-empty.
      */
     def push(): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-      controllers.history.History.push(), HandlerDef(this, "controllers.history.History", "push", Seq(), "POST", """History""", _prefix + """history/push""")
+      controllers.history.History.push(), HandlerDef(this.getClass.getClassLoader, "", "controllers.history.History", "push", Seq(), "POST", """History""", _prefix + """history/push""")
     )
   
     def getArtists(week:Int): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-      controllers.history.History.getArtists(week), HandlerDef(this, "controllers.history.History", "getArtists", Seq(classOf[Int]), "POST", """""", _prefix + """history/artists/$week<[^/]+>""")
+      controllers.history.History.getArtists(week), HandlerDef(this.getClass.getClassLoader, "", "controllers.history.History", "getArtists", Seq(classOf[Int]), "POST", """""", _prefix + """history/artists/$week<[^/]+>""")
     )
   
   }

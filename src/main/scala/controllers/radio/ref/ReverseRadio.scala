@@ -11,18 +11,18 @@ class ReverseRadio {
 
 
 def getRecentSongs(): HandlerRef[_] = new HandlerRef(
-   controllers.radio.Radio.getRecentSongs(), HandlerDef(this, "controllers.radio.Radio", "getRecentSongs", Seq(), "POST", """Radio""", Routes.prefix + """radio/songs/"""))
+   controllers.radio.Radio.getRecentSongs(), HandlerDef(this.getClass.getClassLoader, "", "controllers.radio.Radio", "getRecentSongs", Seq(), "POST", """Radio""", Routes.prefix + """radio/songs/"""))
                         
 
 /**
  * The empty Seq matches this no-argument action.
  */
 def buildRadio(): HandlerRef[_] = new HandlerRef(
-   controllers.radio.Radio.buildRadio(), HandlerDef(this, "controllers.radio.Radio", "buildRadio", Seq(), "POST", """""", Routes.prefix + """mobile/radio/build"""))
+   controllers.radio.Radio.buildRadio(), HandlerDef(this.getClass.getClassLoader, "", "controllers.radio.Radio", "buildRadio", Seq(), "POST", """""", Routes.prefix + """mobile/radio/build"""))
                         
 
 def section(): HandlerRef[_] = new HandlerRef(
-   controllers.radio.Radio.section(), HandlerDef(this, "controllers.radio.Radio", "section", Seq(), "GET", """""", Routes.prefix + """mobile/section/radio"""))
+   controllers.radio.Radio.section(), HandlerDef(this.getClass.getClassLoader, "", "controllers.radio.Radio", "section", Seq(), "GET", """""", Routes.prefix + """mobile/section/radio"""))
                         
 
 }

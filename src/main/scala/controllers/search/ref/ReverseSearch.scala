@@ -7,7 +7,7 @@ class ReverseSearch {
 
 
 def section(): HandlerRef[_] = new HandlerRef(
-   controllers.search.Search.section(), HandlerDef(this, "controllers.search.Search", "section", Seq(), "GET", """""", Routes.prefix + """mobile/section/search"""))
+   controllers.search.Search.section(), HandlerDef(this.getClass.getClassLoader, "", "controllers.search.Search", "section", Seq(), "GET", """""", Routes.prefix + """mobile/section/search"""))
                         
 
 /**
@@ -15,7 +15,7 @@ def section(): HandlerRef[_] = new HandlerRef(
  * accepts only one path segment.
  */
 def search(query:String): HandlerRef[_] = new HandlerRef(
-   controllers.search.Search.search(query), HandlerDef(this, "controllers.search.Search", "search", Seq(classOf[String]), "GET", """""", Routes.prefix + """mobile/search/$query<[^/]+>"""))
+   controllers.search.Search.search(query), HandlerDef(this.getClass.getClassLoader, "", "controllers.search.Search", "search", Seq(classOf[String]), "GET", """""", Routes.prefix + """mobile/search/$query<[^/]+>"""))
                         
 
 }

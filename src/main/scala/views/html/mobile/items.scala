@@ -4,7 +4,7 @@ import modelview._
 import controllers.routes
 import play.api.templates.Html
 
-object items extends play.templates.BaseScalaTemplate[play.api.templates.Html,play.templates.Format[play.api.templates.Html]](play.api.templates.HtmlFormat) with play.api.templates.Template2[List[Item],play.api.templates.Html,play.api.templates.Html] {
+object items extends play.twirl.api.BaseScalaTemplate[play.api.templates.Html,play.twirl.api.Format[play.api.templates.Html]](play.api.templates.HtmlFormat) with play.twirl.api.Template2[List[Item],play.api.templates.Html,play.api.templates.Html] {
 
     def apply/*1.2*/(initialItems: List[Item])/*1.27*/(content: => Html):play.api.templates.Html = {
         _display_ {
