@@ -22,6 +22,12 @@ object Application extends Controller {
     }
   }
 
+  /** Runs f on the song the request's JSON body names, stored first; a body missing a field answers 400. */
+  def withSong(request: Request[AnyContent])(f: Song => Result) = request.body.asJson.flatMap(_.asOpt[Song]).map { song =>
+    Song.save(song)
+    f(song)
+  }.getOrElse(BadRequest)
+
   def itemsPage(items: List[Item]) = Ok(views.html.mobile.items(items)(HtmlFormat.empty))
 
   def songsPage(songs: List[Song]) = itemsPage(songs.map(song => Item(song.id, song.title + " - " + song.artist)))

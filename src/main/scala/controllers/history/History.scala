@@ -1,8 +1,8 @@
 package controllers.history
 
-import controllers.Application.signedIn
+import controllers.Application.{ signedIn, withSong }
 import java.util.Date
-import models.{ Playback, Song }
+import models.Playback
 import play.api.libs.json.Json
 import play.api.mvc._
 
@@ -18,12 +18,11 @@ object History extends Controller {
   }
 
   def push() = signedIn(page = false) { user => request =>
-    request.body.asJson.flatMap(_.asOpt[Song]).map { song =>
+    withSong(request) { song =>
       val playback = Playback(song, new Date)
-      Song.save(song)
       Playback.add(user, song, playback.playedAt)
       Ok(Json.toJson(playback))
-    }.getOrElse(BadRequest)
+    }
   }
 
   def getPlayback() = signedIn(page = false) { user => _ => Ok(Json.toJson(Playback.findAllForUser(user))) }

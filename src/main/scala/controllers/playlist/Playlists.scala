@@ -1,8 +1,8 @@
 package controllers.playlist
 
-import controllers.Application.{ itemsPage, signedIn, songsPage }
+import controllers.Application.{ itemsPage, signedIn, songsPage, withSong }
 import modelview.Item
-import models.{ Playlist, Song }
+import models.Playlist
 import play.api.libs.json.Json
 import play.api.mvc._
 
@@ -31,11 +31,10 @@ object Playlists extends Controller {
   def getSongsForPlaylist(idPlaylist: String) = owned(idPlaylist, page = false) { playlist => _ => songs(playlist) }
 
   def addSongToPlaylist(idPlaylist: String) = owned(idPlaylist, page = false) { playlist => request =>
-    request.body.asJson.flatMap(_.asOpt[Song]).map { song =>
-      Song.save(song)
+    withSong(request) { song =>
       Playlist.addSong(playlist.id, song.id)
       songs(playlist)
-    }.getOrElse(BadRequest)
+    }
   }
 
   def deleteSongFromPlaylist(idPlaylist: String, idSong: String) = owned(idPlaylist, page = false) { playlist => _ =>
