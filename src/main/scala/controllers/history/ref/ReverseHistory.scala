@@ -22,7 +22,7 @@ package controllers.history.ref {
     )
   
     /**
-     * push is the only route here whose sixth HandlerDef argument is non-empty.
+     * push is the only route here whose route comment is non-empty.
      */
     def push(): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
       controllers.history.History.push(), HandlerDef(this.getClass.getClassLoader, "", "controllers.history.History", "push", Seq(), "POST", """History""", _prefix + """history/push""")
